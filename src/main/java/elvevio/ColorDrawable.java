@@ -12,7 +12,7 @@ public class ColorDrawable
 /** @hide */
 	public static final String __md_methods;
 	static {
-		// Two entries return values, "()I" for an int and one returning Drawable$ConstantState;
+		// Three entries return values, two "()I" for an int and one Drawable$ConstantState;
 		// their Java return types must match these descriptors.
 		__md_methods = 
 			"n_draw:(Landroid/graphics/Canvas;)V:GetDraw_Landroid_graphics_Canvas_Handler\n" +
